@@ -1,0 +1,45 @@
+package app.ui.listeners;
+
+import android.os.Environment;
+import android.widget.Toast;
+
+import com.pr.baps.simple.media.R;
+import com.pr.baps.simple.media.activities.ThalActivity;
+
+import java.io.IOException;
+
+public class ThalPlaybackStartListener implements c.c.a.b.j.f<c.c.b.h.b_2.a_2> {
+    public final ThalActivity activity;
+
+    /**
+     * Hides the progress dialog, then plays external storage root plus activity.filePath.
+     */
+    @Override
+    public void a(c.c.b.h.b_2.a_2 taskResult) {
+        Toast.makeText(this.activity, "Please Click Again", Toast.LENGTH_SHORT).show();
+        this.activity.progressDialog.dismiss();
+
+        try {
+            // The path is plain concatenation, so filePath needs a leading "/":
+            // "/storage/emulated/0" + "/a.mp3".
+            this.activity.mediaPlayer.setDataSource(Environment.getExternalStorageDirectory().getPath() + this.activity.filePath);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        // Separate catches mean a failed step is only printed and the following call still runs.
+        try {
+            this.activity.mediaPlayer.prepare();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+
+        this.activity.mediaPlayer.start();
+        this.activity.playButton.setImageResource(R.drawable.play_big);
+    }
+
+
+    public ThalPlaybackStartListener(ThalActivity activity) {
+        this.activity = activity;
+    }
+
+}

@@ -1,0 +1,23 @@
+package app.ui.listeners;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import com.pr.baps.simple.media.activities.ThalActivity;
+
+public class ThalSettingsClickListener implements DialogInterface.OnClickListener {
+    public final ThalActivity activity;
+
+    public ThalSettingsClickListener(ThalActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Opens the system Settings screen. The activity's onActivityResult sees request code 0.
+     */
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        this.activity.startActivityForResult(new Intent("android.settings.SETTINGS"), 0);
+    }
+
+}
