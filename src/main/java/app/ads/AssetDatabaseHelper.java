@@ -41,7 +41,7 @@ public class AssetDatabaseHelper extends SQLiteOpenHelper{
     /**
      *  产生数据库
      */
-    public void prepareDatabase() {
+    public void prepareDatabase() throws IOException {
 
         boolean dbExists = false;
         try {

@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import app.ui.GalleryItem;
+
 import com.pr.baps.simple.media.R;
 
 import java.util.ArrayList;
@@ -18,10 +20,10 @@ public class GalleryAdapter extends RecyclerView.a_2 {
     public Activity activity;
 
     // 数据项目
-    public ArrayList<VatItem> items;
+    public ArrayList<GalleryItem> items;
 
 
-    public GalleryAdapter(Activity activity, ArrayList<VatItem> items) {
+    public GalleryAdapter(Activity activity, ArrayList<GalleryItem> items) {
         this.activity = activity;
         this.items = items;
     }
@@ -41,10 +43,10 @@ public class GalleryAdapter extends RecyclerView.a_2 {
         // Each bind loads the asset font again.
         Typeface myTypeface = Typeface.createFromAsset(activity.getAssets(), "fonts/shruti.ttf");
 
-        // Two lines: the Gujarati label with getGujaratiNumber, then the English label with
-        // getEnglishNumber.
-        galleryHolder.title.setText("સ્વામીની વાત : " + items.get(position).getGujaratiNumber() +
-                "\n Swamini Vat : " + items.get(position).getEnglishNumber());
+        // Two lines: the Gujarati label with the Gujarati title, then the English label with
+        // the English title.
+        galleryHolder.title.setText("સ્વામીની વાત : " + items.get(position).gujaratiTitle +
+                "\n Swamini Vat : " + items.get(position).englishTitle);
         galleryHolder.title.setTypeface(myTypeface);
         // GalleryItemClickListener reads this tag back as the "position" extra.
         galleryHolder.card.setTag(position);

@@ -20,10 +20,10 @@ public class GalleryItemClickListener implements View.OnClickListener {
         Intent intent = new Intent(adapter.activity, VaatoFullActivity.class);
         // 传递参数
         intent.putExtra("position", (Integer) view.getTag());
-        // Sent as a Serializable extra, so every VatItem must serialize when the intent is built.
+        // Sent as a Serializable extra, so every GalleryItem must serialize when the intent is built.
         intent.putExtra("gallery", adapter.items);
-        intent.putExtra("Vat_Guj", adapter.items.get(position).gujaratiText);
-        intent.putExtra("Vat_Eng", adapter.items.get(position).englishText);
+        intent.putExtra("Vat_Guj", adapter.items.get(position).gujaratiTitle);
+        intent.putExtra("Vat_Eng", adapter.items.get(position).englishTitle);
         adapter.activity.startActivity(intent);
     }
 }

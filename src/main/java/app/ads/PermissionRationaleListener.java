@@ -29,7 +29,7 @@ public class PermissionRationaleListener implements DialogInterface.OnClickListe
         d.dismiss();
 
         Snackbar snackbar = Snackbar.a(
-                activity.scrollView,
+                activity.mainScrollable,
                 "Permission Needed",
                 -2); // LENGTH_INDEFINITE
 

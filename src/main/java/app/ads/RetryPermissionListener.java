@@ -16,6 +16,6 @@ public class RetryPermissionListener implements View.OnClickListener  {
     @Override
     public void onClick(View view) {
         // Reruns the storage permission check on the activity held by the rationale listener.
-        MainActivity.checkStoragePermission(holder.activity);
+        MainActivity.checkPermission(holder.activity);
     }
 }

@@ -19,7 +19,7 @@ public class VaatoFullAdListener implements AdListener {
     }
 
     @Override
-    public void onError(Ad ad, AdError error) {
+    public void a(Ad ad, AdError error) {
 
     }
 

@@ -126,6 +126,7 @@ public class MainActivity extends m implements View.OnClickListener
         mNamavali = findViewById(R.id.card_namavali);
         mJaynad = findViewById(R.id.card_jaynad);
         mVaato = findViewById(R.id.card_vaato);
+        mainScrollable = findViewById(R.id.main_scroll);
         mTitleTextView.setText("BAPS Swaminarayan \n All Media");
 
         // Runs on every onCreate, including after configuration changes.

@@ -49,8 +49,8 @@ public class SwaminivatoActivity extends m {
 
         shareButton.setOnClickListener(new SwaminivatoShareClickListener(this));
 
-        // CREATE_IF_NECESSARY creates an empty database file if none exists at databasePath.
-        SQLiteDatabase db = SQLiteDatabase.openDatabase(dbHelper.databasePath, null, SQLiteDatabase.CREATE_IF_NECESSARY);
+        // CREATE_IF_NECESSARY creates an empty database file if none exists at DB_PATH.
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(dbHelper.DB_PATH, null, SQLiteDatabase.CREATE_IF_NECESSARY);
 
         Cursor c = db.rawQuery("SELECT * FROM " + "Vato", null);
         ArrayList<GalleryItem> galleryList = new ArrayList<>();

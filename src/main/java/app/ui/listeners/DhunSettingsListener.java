@@ -1,0 +1,23 @@
+package app.ui.listeners;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import com.pr.baps.simple.media.activities.DhunActivity;
+
+public class DhunSettingsListener implements DialogInterface.OnClickListener {
+    public final DhunActivity activity;
+
+    public DhunSettingsListener(DhunActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Opens the system Settings screen. The activity's onActivityResult sees request code 0.
+     */
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        this.activity.startActivityForResult(new Intent("android.settings.SETTINGS"), 0);
+    }
+
+}
