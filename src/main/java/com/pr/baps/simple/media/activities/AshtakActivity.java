@@ -183,6 +183,8 @@ public class AshtakActivity extends m implements View.OnClickListener {
                 pauseButton.setImageResource(R.drawable.pause_extrasmall);
                 playButton.setImageResource(R.drawable.play_extrasmall);
                 mediaPlayer.stop();
+                // A stopped player cannot start again: reset() lets the next Play set its file and prepare it.
+                mediaPlayer.reset();
                 wasStopped = "yes";
                 break;
         }

@@ -90,6 +90,8 @@ public class NamavaliActivity extends m implements View.OnClickListener {
                     pauseButton.setImageResource(R.drawable.pause_extrasmall);
                     playButton.setImageResource(R.drawable.play_extrasmall);
                     mediaPlayer.stop();
+                    // A stopped player cannot start again: reset() lets the next Play set its file and prepare it.
+                    mediaPlayer.reset();
                     // Stop only marks the request here; the rewind to the start happens on the
                     // next Play.
                     stopRequested = "yes";

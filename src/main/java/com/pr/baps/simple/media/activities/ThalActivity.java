@@ -89,6 +89,8 @@ public class ThalActivity extends m implements View.OnClickListener {
                     pauseButton.setImageResource(R.drawable.pause_extrasmall);
                     playButton.setImageResource(R.drawable.play_extrasmall);
                     mediaPlayer.stop();
+                    // A stopped player cannot start again: reset() lets the next Play set its file and prepare it.
+                    mediaPlayer.reset();
                     // Stop only marks the request; the rewind to the start happens on the next
                     // Play.
                     stopRequested = "yes";

@@ -1,0 +1,213 @@
+package com.pr.baps.simple.media.activities;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.media.MediaPlayer;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.widget.ImageView;
+
+import com.pr.baps.simple.media.DeviceMediaPlayer;
+import com.pr.baps.simple.media.R;
+import com.pr.baps.simple.media.Screens;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+
+@RunWith(RobolectricTestRunner.class)
+public class PlayersTest {
+    @Rule
+    public TemporaryFolder storage = new TemporaryFolder();
+
+    @After
+    public void clearStorage() {
+        System.clearProperty("media.storage.dir");
+    }
+
+    static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    static void assertPlays(MediaPlayer player, String fileName, ImageView play, ImageView pause) {
+        assertTrue(player.isPlaying());
+        assertEquals(DataSource.toDataSource(Screens.download(fileName).getPath()), shadowOf(player).getDataSource());
+        assertEquals(R.drawable.play_big, Screens.image(play));
+        assertEquals(R.drawable.pause_extrasmall, Screens.image(pause));
+    }
+
+    @Test
+    public void aartiPlaysItsFile() throws Exception {
+        Screens.audioPresent("Aarti.mp3");
+        AartiActivity screen = Screens.open(R.id.card_aarti);
+        screen.playButton.performClick();
+        assertPlays(screen.mediaPlayer, "Aarti.mp3", screen.playButton, screen.pauseButton);
+    }
+
+    @Test
+    public void ashtakPlaysItsFile() throws Exception {
+        Screens.audioPresent("ashtak.mp3");
+        AshtakActivity screen = Screens.open(R.id.card_ashtak);
+        screen.playButton.performClick();
+        assertPlays(screen.mediaPlayer, "ashtak.mp3", screen.playButton, screen.pauseButton);
+    }
+
+    @Test
+    public void chestaPlaysItsFile() throws Exception {
+        Screens.audioPresent("newchesta.mp3");
+        ChestaActivity screen = Screens.open(R.id.card_chesta);
+        screen.playButton.performClick();
+        assertPlays(screen.mediaPlayer, "newchesta.mp3", screen.playButton, screen.pauseButton);
+    }
+
+    @Test
+    public void dhunPlaysItsFile() throws Exception {
+        Screens.audioPresent("newdhun.mp3");
+        DhunActivity screen = Screens.open(R.id.card_dhun);
+        screen.playButton.performClick();
+        assertPlays(screen.mediaPlayer, "newdhun.mp3", screen.playButton, screen.pauseButton);
+    }
+
+    @Test
+    public void thalPlaysItsFile() throws Exception {
+        Screens.audioPresent("newthal.mp3");
+        ThalActivity screen = Screens.open(R.id.card_thal);
+        screen.playButton.performClick();
+        assertPlays(screen.mediaPlayer, "newthal.mp3", screen.playButton, screen.pauseButton);
+    }
+
+    @Test
+    public void namavaliPlaysItsFile() throws Exception {
+        Screens.audioPresent("newnamavali .mp3");
+        NamavaliActivity screen = Screens.open(R.id.card_namavali);
+        screen.playButton.performClick();
+        assertPlays(screen.mediaPlayer, "newnamavali .mp3", screen.playButton, screen.pauseButton);
+    }
+
+    /** Play, a second Play, Pause, Play, Stop, Play: as the screens written with a switch do it. */
+    @Test
+    public void controlsOfSwitchScreens() throws Exception {
+        Screens.audioPresent("Aarti.mp3");
+        AartiActivity screen = Screens.open(R.id.card_aarti);
+        assertControls(screen.mediaPlayer, screen.playButton, screen.pauseButton, screen.stopButton);
+    }
+
+    /** The same, as ThalActivity and NamavaliActivity do it with nested ifs. */
+    @Test
+    public void controlsOfIfScreens() throws Exception {
+        Screens.audioPresent("newthal.mp3");
+        ThalActivity screen = Screens.open(R.id.card_thal);
+        assertControls(screen.mediaPlayer, screen.playButton, screen.pauseButton, screen.stopButton);
+    }
+
+    static void assertControls(MediaPlayer player, ImageView play, ImageView pause, ImageView stop) {
+        play.performClick();
+        idle(1000);
+        play.performClick();
+        assertTrue("a second tap does not restart", player.isPlaying() && player.getCurrentPosition() >= 1000);
+
+        pause.performClick();
+        assertFalse(player.isPlaying());
+        assertEquals(R.drawable.play_extrasmall, Screens.image(play));
+        assertEquals(R.drawable.pause_big, Screens.image(pause));
+        int pausedAt = player.getCurrentPosition();
+        play.performClick();
+        assertTrue("resumes where it was", player.isPlaying() && player.getCurrentPosition() >= pausedAt);
+        assertEquals(R.drawable.play_big, Screens.image(play));
+
+        idle(500);
+        stop.performClick();
+        assertFalse(player.isPlaying());
+        assertEquals(R.drawable.play_extrasmall, Screens.image(play));
+        assertEquals(R.drawable.pause_extrasmall, Screens.image(pause));
+        play.performClick();
+        assertTrue("starts again after stop", player.isPlaying());
+        assertEquals(0, player.getCurrentPosition());
+    }
+
+    @Test
+    public void completionStopsThePlayer() throws Exception {
+        Screens.audioPresent("Aarti.mp3");
+        AartiActivity screen = Screens.open(R.id.card_aarti);
+        screen.playButton.performClick();
+        idle(DeviceMediaPlayer.DURATION + 100);
+        assertFalse(screen.mediaPlayer.isPlaying());
+        assertEquals(R.drawable.play_extrasmall, Screens.image(screen.playButton));
+    }
+
+    @Test
+    public void missingFileIsDownloadedThenPlays() throws Exception {
+        File object = new File(storage.newFolder("media-storage.example"), "Aarti.mp3");
+        Files.write(object.toPath(), new byte[]{1, 2, 3});
+        System.setProperty("media.storage.dir", storage.getRoot().getPath());
+        AartiActivity screen = Screens.open(R.id.card_aarti);
+        screen.playButton.performClick();
+        assertTrue(screen.progressDialog.isShowing());
+        assertEquals("Preparing For One Time Only...", shadowOf(screen.progressDialog).getMessage());
+
+        idle(0);
+        assertFalse(screen.progressDialog.isShowing());
+        assertEquals("Please Click Again", ShadowToast.getTextOfLatestToast());
+        assertArrayEquals(new byte[]{1, 2, 3}, Files.readAllBytes(Screens.download("Aarti.mp3").toPath()));
+        assertPlays(screen.mediaPlayer, "Aarti.mp3", screen.playButton, screen.pauseButton);
+    }
+
+    @Test
+    public void failedDownloadSaysSo() throws Exception {
+        System.setProperty("media.storage.dir", storage.getRoot().getPath());
+        AartiActivity screen = Screens.open(R.id.card_aarti);
+        screen.playButton.performClick();
+        idle(0);
+        assertFalse(screen.progressDialog.isShowing());
+        assertEquals("Unable To Connect Network Please Check Yout Internet Connection", ShadowToast.getTextOfLatestToast());
+        assertEquals(R.drawable.play_extrasmall, Screens.image(screen.playButton));
+        assertFalse(Screens.download("Aarti.mp3").exists());
+    }
+
+    @Test
+    public void offlineShowsTheNetworkDialog() throws Exception {
+        AartiActivity screen = Screens.open(R.id.card_aarti);
+        ConnectivityManager network = (ConnectivityManager) screen.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(network).setActiveNetworkInfo(null);
+        screen.playButton.performClick();
+        assertEquals("Faildialogue", ShadowToast.getTextOfLatestToast());
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Internet", shadowOf(dialog).getTitle());
+        assertEquals("Plaese Check Your Network Connection", shadowOf(dialog).getMessage());
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        idle(0);
+        assertFalse(dialog.isShowing());
+
+        screen.playButton.performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle(0);
+        assertEquals("android.settings.SETTINGS", shadowOf(screen).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void leavingTheScreenStopsPlayback() throws Exception {
+        Screens.audioPresent("Aarti.mp3");
+        ActivityController<AartiActivity> controller = Screens.start(R.id.card_aarti);
+        controller.get().playButton.performClick();
+        controller.pause().stop();
+        assertFalse(controller.get().mediaPlayer.isPlaying());
+    }
+}
