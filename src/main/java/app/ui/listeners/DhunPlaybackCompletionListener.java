@@ -13,12 +13,13 @@ public class DhunPlaybackCompletionListener implements MediaPlayer.OnCompletionL
     }
 
     /**
-     * stop() leaves the player Stopped. It must be prepared again before another start(), or
-     * start() throws IllegalStateException.
+     * stop() leaves the player Stopped, where it cannot start again; reset() returns it to Idle, so
+     * the next Play sets its file and prepares it again.
      */
     @Override
     public void onCompletion(MediaPlayer player) {
         player.stop();
+        player.reset();
         this.activity.playButton.setImageResource(R.drawable.play_extrasmall);
     }
 

@@ -236,6 +236,7 @@ public class AartiActivity extends m implements View.OnClickListener {
        super.onStop();
         if (mediaPlayer.isPlaying()) {
             mediaPlayer.stop();
+            mediaPlayer.reset();
         }
 
     }

@@ -238,6 +238,7 @@ public class AshtakActivity extends m implements View.OnClickListener {
         super.onStop();
         if (mediaPlayer.isPlaying()) {
             mediaPlayer.stop();
+            mediaPlayer.reset();
         }
 
     }

@@ -234,6 +234,7 @@ public class ChestaActivity extends m implements View.OnClickListener {
         super.onStop();
         if (mediaPlayer.isPlaying()) {
             mediaPlayer.stop();
+            mediaPlayer.reset();
         }
 
     }

@@ -235,6 +235,7 @@ public class DhunActivity extends m implements View.OnClickListener {
             super.onStop();
             if (mediaPlayer.isPlaying()) {
                 mediaPlayer.stop();
+                mediaPlayer.reset();
             }
 
           }

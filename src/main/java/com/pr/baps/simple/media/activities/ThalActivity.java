@@ -204,6 +204,7 @@ public class ThalActivity extends m implements View.OnClickListener {
         // Stops playback when the screen is no longer visible. stopRequested is left unchanged.
         if (mediaPlayer.isPlaying()) {
             mediaPlayer.stop();
+            mediaPlayer.reset();
         }
 
     }

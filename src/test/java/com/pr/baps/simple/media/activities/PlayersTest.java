@@ -151,6 +151,8 @@ public class PlayersTest {
         idle(DeviceMediaPlayer.DURATION + 100);
         assertFalse(screen.mediaPlayer.isPlaying());
         assertEquals(R.drawable.play_extrasmall, Screens.image(screen.playButton));
+        screen.playButton.performClick();
+        assertTrue("plays again", screen.mediaPlayer.isPlaying());
     }
 
     @Test
@@ -209,5 +211,7 @@ public class PlayersTest {
         controller.get().playButton.performClick();
         controller.pause().stop();
         assertFalse(controller.get().mediaPlayer.isPlaying());
+        controller.restart().resume().get().playButton.performClick();
+        assertTrue("plays again on return", controller.get().mediaPlayer.isPlaying());
     }
 }
