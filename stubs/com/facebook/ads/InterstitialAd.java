@@ -18,10 +18,12 @@ public class InterstitialAd implements Ad {
 
     /** Shows the loaded ad. */
     public void c() {
-        if (a.loaded && a.a_5.e != null) {
+        if (a.loaded) {
             a.loaded = false;
-            a.a_5.e.d(this);
-            a.a_5.e.e(this);
+            if (a.a_5.e != null) {
+                a.a_5.e.d(this);
+                a.a_5.e.e(this);
+            }
         }
     }
 

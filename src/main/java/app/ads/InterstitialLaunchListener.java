@@ -15,11 +15,13 @@ public class InterstitialLaunchListener implements InterstitialAdListener {
 
     /**
      * Starts the pending activity, then hands MainActivity a new interstitial from
-     * createInterstitial rather than the shared static one.
+     * createInterstitial rather than the shared static one, with this listener attached so that
+     * its dismissal opens the next tapped screen too.
      */
     public void e(Ad ad) {
         activity.startActivity(activity.pendingIntent);
-        MainActivity.setInterstitialAd(activity, AdManager.getInstance(activity).createInterstitial(activity));
+        MainActivity.setInterstitialAd(activity, AdManager.getInstance(activity).attachListener(
+                AdManager.getInstance(activity).createInterstitial(activity), this));
     }
 
     /**

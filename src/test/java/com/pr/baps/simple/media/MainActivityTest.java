@@ -83,6 +83,10 @@ public class MainActivityTest {
 
         home.mThal.performClick();
         assertEquals("no ad loaded: at once", ThalActivity.class.getName(), started(home));
+
+        home.interstitialAd.a.loaded = true;
+        home.mChesta.performClick();
+        assertEquals("the next ad too", ChestaActivity.class.getName(), started(home));
     }
 
     @Test
