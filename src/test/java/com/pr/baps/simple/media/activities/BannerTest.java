@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Looper;
+import android.view.View;
 
 import app.ads.AdManager;
 
@@ -43,6 +45,21 @@ public class BannerTest {
         shadowOf(network).setActiveNetworkInfo(connected);
         controller.stop().restart();
         assertEquals(2, screen.adLayout.getChildCount());
+    }
+
+    @Test
+    public void aPlayerScreenShowsItsControlsAboveItsBanner() throws Exception {
+        AartiActivity screen = Screens.open(R.id.card_aarti);
+        shadowOf(Looper.getMainLooper()).idle();
+        View banner = screen.adLayout.getChildAt(0);
+        assertEquals(Math.round(50 * screen.getResources().getDisplayMetrics().density), banner.getHeight());
+        int[] play = new int[2];
+        int[] below = new int[2];
+        screen.playButton.getLocationInWindow(play);
+        banner.getLocationInWindow(below);
+        assertTrue(screen.playButton.getHeight() > 0);
+        assertTrue(play[1] + screen.playButton.getHeight() <= below[1]);
+        assertTrue(below[1] + banner.getHeight() <= screen.getWindow().getDecorView().getHeight());
     }
 
     @Test
