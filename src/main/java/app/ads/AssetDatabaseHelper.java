@@ -66,6 +66,7 @@ public class AssetDatabaseHelper extends SQLiteOpenHelper{
 
             int version_nu = r.getInt(0);
 
+            r.close();
             checkDB.close();
 
             // Equal or newer copies are kept. With db_version 1, a stored version_id of 1 or 2

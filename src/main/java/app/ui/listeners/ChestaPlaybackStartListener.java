@@ -25,14 +25,19 @@ public class ChestaPlaybackStartListener implements c.c.a.b.j.f<c.c.b.h.b_2.a_2>
             this.activity.mediaPlayer.setDataSource(Environment.getExternalStorageDirectory().getPath() + this.activity.filePath);
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
-        // Separate catches mean an IOException is only printed and the next call still runs.
+        // A file that cannot be opened or prepared does not play: the player is left idle, so the
+        // next Play, as the toast asks, fetches the file again.
         try {
             this.activity.mediaPlayer.prepare();
         } catch (IOException e) {
             e.printStackTrace();
+            this.activity.mediaPlayer.reset();
+            return;
         }
 
+        this.activity.mediaPlayer.setOnCompletionListener(new ChestaCompletionListener(this.activity));
         this.activity.mediaPlayer.start();
         this.activity.playButton.setImageResource(R.drawable.play_big);
     }

@@ -320,9 +320,11 @@ public class MainActivity extends m implements View.OnClickListener
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 
         if (requestCode == PERMISSION_REQUEST_CODE) {
-            // An empty result, as when the request is interrupted, counts as denied, and both
-            // re-run the check so the user is asked again.
-            if (grantResults.length <= 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {        //If Grant Result Length Is 0 Or Permission Is Not Granted Then Again Call For Permission
+            // An empty result, as when the request is interrupted, re-runs the check so the user is
+            // asked again. A denial does so only while the reason is due: after "never ask again" a
+            // new request would be refused at once, and again, without end.
+            if (grantResults.length <= 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED
+                    && b_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {        //If Grant Result Length Is 0 Or Permission Is Not Granted While Its Reason Is Due Then Again Call For Permission
                 checkStoragePermission();
             }
         }

@@ -108,7 +108,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void storagePermissionIsRequestedAndRequestedAgainWhenDenied() {
+    public void storagePermissionIsRequestedAndAskedForAgainUnlessDeniedForGood() {
         MainActivity home = Screens.home();
         ShadowActivity.PermissionsRequest request = shadowOf(home).getLastRequestedPermission();
         assertArrayEquals(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, request.requestedPermissions);
@@ -118,6 +118,14 @@ public class MainActivityTest {
         assertNotSame("an empty result asks again", request, shadowOf(home).getLastRequestedPermission());
 
         request = shadowOf(home).getLastRequestedPermission();
+        answer(home, new int[]{PackageManager.PERMISSION_DENIED});
+        assertSame("denied for good: not asked again", request, shadowOf(home).getLastRequestedPermission());
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .setShouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE, true);
+        answer(home, new int[]{PackageManager.PERMISSION_DENIED});
+        assertEquals("denied once: the reason is shown", "Permission Needed",
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle());
+
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         answer(home, new int[]{PackageManager.PERMISSION_GRANTED});
         assertSame(request, shadowOf(home).getLastRequestedPermission());

@@ -61,6 +61,8 @@ public class AartiActivity extends m implements View.OnClickListener {
 
                 View bannerView = AdManager.getInstance(this).createBannerView(this, new AartiAdListener(this));
 
+                // The banner of an earlier start makes way for this one.
+                adLayout.removeAllViews();
                 adLayout.addView(bannerView);
             }
         } catch (Exception e)
@@ -153,6 +155,8 @@ public class AartiActivity extends m implements View.OnClickListener {
 
 
                     }
+                    // Nothing can play before the file is downloaded; the download's listener plays it.
+                    return;
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -239,5 +243,14 @@ public class AartiActivity extends m implements View.OnClickListener {
             mediaPlayer.reset();
         }
 
+    }
+
+    /**
+     * Frees the player once the screen is gone.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        mediaPlayer.release();
     }
 }

@@ -62,6 +62,8 @@ public class AshtakActivity extends m implements View.OnClickListener {
             if (isNetworkAvailable()) {
 
                 View bannerView = AdManager.getInstance(this).createBannerView(this, new AshtakAdListener(this));
+                // The banner of an earlier start makes way for this one.
+                adLayout.removeAllViews();
                 adLayout.addView(bannerView);
             }
         } catch (Exception e)
@@ -158,6 +160,8 @@ public class AshtakActivity extends m implements View.OnClickListener {
 
 
                     }
+                    // Nothing can play before the file is downloaded; the download's listener plays it.
+                    return;
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -241,5 +245,14 @@ public class AshtakActivity extends m implements View.OnClickListener {
             mediaPlayer.reset();
         }
 
+    }
+
+    /**
+     * Frees the player once the screen is gone.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        mediaPlayer.release();
     }
 }

@@ -61,6 +61,8 @@ public class ChestaActivity extends m implements View.OnClickListener {
             if (isNetworkAvailable()) {
 
                 View bannerView = AdManager.getInstance(this).createBannerView(this, new ChestaAdListener(this));
+                // The banner of an earlier start makes way for this one.
+                adLayout.removeAllViews();
                 adLayout.addView(bannerView);
             }
         } catch (Exception e)
@@ -154,6 +156,8 @@ public class ChestaActivity extends m implements View.OnClickListener {
 
 
                     }
+                    // Nothing can play before the file is downloaded; the download's listener plays it.
+                    return;
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -239,4 +243,12 @@ public class ChestaActivity extends m implements View.OnClickListener {
 
     }
 
+    /**
+     * Frees the player once the screen is gone.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        mediaPlayer.release();
+    }
 }

@@ -31,6 +31,8 @@ import com.pr.baps.simple.media.R;
                 if (isNetworkAvailable()) {
 
                     View bannerView = AdManager.getInstance(this).createBannerView(this, new JaynadAdListener(this));
+                    // The banner of an earlier start makes way for this one.
+                    adLayout.removeAllViews();
                     adLayout.addView(bannerView);
                 }
             } catch (Exception e) {

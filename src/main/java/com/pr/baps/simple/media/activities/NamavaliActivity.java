@@ -120,6 +120,8 @@ public class NamavaliActivity extends m implements View.OnClickListener {
                         alertDialog.a(DialogInterface.BUTTON_POSITIVE, "Setting", new NamavaliSettingsClickListener(this));
                         alertDialog.show();
                     }
+                    // Nothing can play before the file is downloaded; the download's listener plays it.
+                    return;
                 } catch (Exception exception) {
                     // Other failures are only logged, and the steps below still run.
                     exception.printStackTrace();
@@ -156,6 +158,8 @@ public class NamavaliActivity extends m implements View.OnClickListener {
 
                 AdManager adManager = AdManager.getInstance(NamavaliActivity.this);
                 View mBImageRequestTModView = adManager.createBannerView(this, new NamavaliAdListener(this));
+                // The banner of an earlier start makes way for this one.
+                adLayout.removeAllViews();
                 adLayout.addView(mBImageRequestTModView);
             }
         } catch (Exception e) {
@@ -206,5 +210,12 @@ public class NamavaliActivity extends m implements View.OnClickListener {
         }
     }
 
-
+    /**
+     * Frees the player once the screen is gone.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        mediaPlayer.release();
+    }
 }

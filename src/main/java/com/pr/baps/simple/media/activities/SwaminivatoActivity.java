@@ -66,7 +66,8 @@ public class SwaminivatoActivity extends m {
             imageGallery.url = c.getString(4);
             galleryList.add(imageGallery);
         }
-        // The database is closed only after every row has been copied into the list.
+        // The cursor and database are closed only after every row has been copied into the list.
+        c.close();
         db.close();
 
         gallery = galleryList;

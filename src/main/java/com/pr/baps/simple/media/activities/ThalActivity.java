@@ -121,6 +121,8 @@ public class ThalActivity extends m implements View.OnClickListener {
                         alertDialog.a(DialogInterface.BUTTON_POSITIVE, "Setting", new ThalSettingsClickListener(this));
                         alertDialog.show();
                     }
+                    // Nothing can play before the file is downloaded; the download's listener plays it.
+                    return;
                 } catch (Exception exception) {
                     // Other failures are only logged, and the steps below still run.
                     exception.printStackTrace();
@@ -157,6 +159,8 @@ public class ThalActivity extends m implements View.OnClickListener {
             if (isNetworkAvailable()) {
                 AdManager adManager = AdManager.getInstance(ThalActivity.this);
                 View mBImageRequestTModView = adManager.createBannerView(this, new ThalAdListener(this));
+                // The banner of an earlier start makes way for this one.
+                adLayout.removeAllViews();
                 adLayout.addView(mBImageRequestTModView);
             }
         } catch (Exception e) {
@@ -209,4 +213,12 @@ public class ThalActivity extends m implements View.OnClickListener {
 
     }
 
+    /**
+     * Frees the player once the screen is gone.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        mediaPlayer.release();
+    }
 }

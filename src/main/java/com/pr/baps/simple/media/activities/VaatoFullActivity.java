@@ -44,6 +44,8 @@ public class VaatoFullActivity extends m {
             if (isNetworkAvailable()) {
                 AdManager adManager = AdManager.getInstance(VaatoFullActivity.this);
                 View mBImageRequestTModView = adManager.createBannerView(this, new VaatoFullAdListener(this));
+                // The banner of an earlier start makes way for this one.
+                adLayout.removeAllViews();
                 adLayout.addView(mBImageRequestTModView);
             }
         } catch (Exception e) {

@@ -1,6 +1,7 @@
 package com.pr.baps.simple.media.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,7 +31,7 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class BannerTest {
     @Test
-    public void aBannerIsAddedOnEachStartWhileConnected() throws Exception {
+    public void aBannerIsLoadedOnEachStartWhileConnected() throws Exception {
         ActivityController<AartiActivity> controller = Screens.start(R.id.card_aarti);
         AartiActivity screen = controller.get();
         assertEquals(1, screen.adLayout.getChildCount());
@@ -42,9 +43,11 @@ public class BannerTest {
         controller.pause().stop().restart();
         assertEquals("offline: none", 1, screen.adLayout.getChildCount());
 
+        View first = screen.adLayout.getChildAt(0);
         shadowOf(network).setActiveNetworkInfo(connected);
         controller.stop().restart();
-        assertEquals(2, screen.adLayout.getChildCount());
+        assertEquals("a new one in its place", 1, screen.adLayout.getChildCount());
+        assertNotSame(first, screen.adLayout.getChildAt(0));
     }
 
     @Test

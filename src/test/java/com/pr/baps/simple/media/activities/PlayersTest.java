@@ -6,7 +6,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.media.MediaPlayer;
@@ -19,6 +21,7 @@ import com.pr.baps.simple.media.R;
 import com.pr.baps.simple.media.Screens;
 
 import java.io.File;
+import java.io.IOException;
 import java.nio.file.Files;
 import java.time.Duration;
 
@@ -30,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
@@ -155,21 +159,65 @@ public class PlayersTest {
         assertTrue("plays again", screen.mediaPlayer.isPlaying());
     }
 
-    @Test
-    public void missingFileIsDownloadedThenPlays() throws Exception {
-        File object = new File(storage.newFolder("media-storage.example"), "Aarti.mp3");
+    /** Each player screen's card, and the storage folder and name of its file. */
+    static final Object[][] SCREENS = {
+            {R.id.card_aarti, "media-storage.example", "Aarti.mp3"},
+            {R.id.card_ashtak, "media-storage.example", "ashtak.mp3"},
+            {R.id.card_chesta, "media-storage.example", "newchesta.mp3"},
+            {R.id.card_dhun, "media-storage.example", "newdhun.mp3"},
+            {R.id.card_thal, "audio-store.example", "newthal.mp3"},
+            {R.id.card_namavali, "audio-store.example", "newnamavali .mp3"}};
+
+    @SuppressWarnings("unchecked")
+    static <T> T field(Object screen, String name) throws ReflectiveOperationException {
+        return (T) screen.getClass().getField(name).get(screen);
+    }
+
+    void storageHolds(Object[] screen) throws Exception {
+        File object = new File(storage.getRoot(), screen[1] + "/" + screen[2]);
+        object.getParentFile().mkdirs();
         Files.write(object.toPath(), new byte[]{1, 2, 3});
         System.setProperty("media.storage.dir", storage.getRoot().getPath());
-        AartiActivity screen = Screens.open(R.id.card_aarti);
-        screen.playButton.performClick();
-        assertTrue(screen.progressDialog.isShowing());
-        assertEquals("Preparing For One Time Only...", shadowOf(screen.progressDialog).getMessage());
+    }
 
-        idle(0);
-        assertFalse(screen.progressDialog.isShowing());
-        assertEquals("Please Click Again", ShadowToast.getTextOfLatestToast());
-        assertArrayEquals(new byte[]{1, 2, 3}, Files.readAllBytes(Screens.download("Aarti.mp3").toPath()));
-        assertPlays(screen.mediaPlayer, "Aarti.mp3", screen.playButton, screen.pauseButton);
+    /** Nothing plays before the download ends; then the file plays to its end, and closing releases the player. */
+    @Test
+    public void eachScreenDownloadsAMissingFileThenPlaysIt() throws Exception {
+        for (Object[] screen : SCREENS) {
+            storageHolds(screen);
+            ActivityController<Activity> controller = Screens.start((Integer) screen[0]);
+            ImageView play = field(controller.get(), "playButton");
+            MediaPlayer player = field(controller.get(), "mediaPlayer");
+            play.performClick();
+            ProgressDialog progress = field(controller.get(), "progressDialog");
+            assertTrue(progress.isShowing());
+            assertEquals("Preparing For One Time Only...", shadowOf(progress).getMessage());
+            assertEquals(R.drawable.play_extrasmall, Screens.image(play));
+
+            idle(0);
+            assertFalse(progress.isShowing());
+            assertEquals("Please Click Again", ShadowToast.getTextOfLatestToast());
+            assertArrayEquals(new byte[]{1, 2, 3}, Files.readAllBytes(Screens.download((String) screen[2]).toPath()));
+            assertPlays(player, (String) screen[2], play, field(controller.get(), "pauseButton"));
+            idle(DeviceMediaPlayer.DURATION + 100);
+            assertEquals("ended", R.drawable.play_extrasmall, Screens.image(play));
+
+            controller.pause().stop().destroy();
+            assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+        }
+    }
+
+    @Test
+    public void aDownloadThatCannotBeOpenedIsNotShownAsPlaying() throws Exception {
+        for (Object[] screen : SCREENS) {
+            storageHolds(screen);
+            ShadowMediaPlayer.addException(DataSource.toDataSource(Screens.download((String) screen[2]).getPath()), new IOException());
+            ImageView play = field(Screens.open((Integer) screen[0]), "playButton");
+            play.performClick();
+            idle(0);
+            assertEquals("Please Click Again", ShadowToast.getTextOfLatestToast());
+            assertEquals(R.drawable.play_extrasmall, Screens.image(play));
+        }
     }
 
     @Test
