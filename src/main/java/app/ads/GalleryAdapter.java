@@ -68,11 +68,9 @@ public class GalleryAdapter extends RecyclerView.a_2 {
         public GalleryViewHolder(View itemView) {
             super(itemView);
 
-            {
-                // Views are looked up once per holder, so bind does not search for them again.
-                title = (TextView) itemView.findViewById(R.id.tv_num);
-                card = (CardView) itemView.findViewById(R.id.card_itemlist);
-            }
+            // Views are looked up once per holder, so bind does not search for them again.
+            title = itemView.findViewById(R.id.tv_num);
+            card = itemView.findViewById(R.id.card_itemlist);
         }
     }
 }

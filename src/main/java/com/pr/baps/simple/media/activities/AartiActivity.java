@@ -85,10 +85,10 @@ public class AartiActivity extends m implements View.OnClickListener {
         // Keeps the display on; a screen turning off would stop the activity, and onStop ends
         // playback.
         setContentView(R.layout.activity_aarti);getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        pauseButton = (ImageView) findViewById(R.id.img_pausearti);
-        playButton = (ImageView) findViewById(R.id.img_playarti);
-        stopButton = (ImageView) findViewById(R.id.img_stoparti);
-        adLayout = (RelativeLayout) findViewById(R.id.facebokad);
+        pauseButton = findViewById(R.id.img_pausearti);
+        playButton = findViewById(R.id.img_playarti);
+        stopButton = findViewById(R.id.img_stoparti);
+        adLayout = findViewById(R.id.facebokad);
 
         c_2 storage = c_2.a();
 

@@ -88,10 +88,10 @@ public class AshtakActivity extends m implements View.OnClickListener {
         // Keeps the display on; a screen turning off would stop the activity, and onStop ends
         // playback.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        pauseButton = (ImageView) findViewById(R.id.img_pauseashtak);
-        playButton = (ImageView) findViewById(R.id.img_playashtak);
-        stopButton = (ImageView) findViewById(R.id.img_stopashtak);
-        adLayout = (RelativeLayout) findViewById(R.id.facebokad);
+        pauseButton = findViewById(R.id.img_pauseashtak);
+        playButton = findViewById(R.id.img_playashtak);
+        stopButton = findViewById(R.id.img_stopashtak);
+        adLayout = findViewById(R.id.facebokad);
 
         c_2 storage = c_2.a();
 

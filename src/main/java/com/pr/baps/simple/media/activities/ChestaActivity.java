@@ -84,10 +84,10 @@ public class ChestaActivity extends m implements View.OnClickListener {
         // Keeps the display on; a screen turning off would stop the activity, and onStop ends
         // playback.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        pauseButton = (ImageView) findViewById(R.id.img_pausechesta);
-        playButton = (ImageView) findViewById(R.id.img_playchesta);
-        stopButton = (ImageView) findViewById(R.id.img_stopchesta);
-        adLayout = (RelativeLayout) findViewById(R.id.facebokad);
+        pauseButton = findViewById(R.id.img_pausechesta);
+        playButton = findViewById(R.id.img_playchesta);
+        stopButton = findViewById(R.id.img_stopchesta);
+        adLayout = findViewById(R.id.facebokad);
 
         c_2 storage = c_2.a();
 

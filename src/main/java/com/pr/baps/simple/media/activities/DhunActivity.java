@@ -83,10 +83,10 @@ public class DhunActivity extends m implements View.OnClickListener {
         // Keeps the display on; a screen turning off would stop the activity, and onStop ends
         // playback.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        pauseButton = (ImageView)findViewById(R.id.img_pausedhun);
-        playButton = (ImageView)findViewById(R.id.img_playdhun);
-        stopButton = (ImageView)findViewById(R.id.img_stopdhun);
-        adLayout = (RelativeLayout)findViewById(R.id.facebokad);
+        pauseButton = findViewById(R.id.img_pausedhun);
+        playButton = findViewById(R.id.img_playdhun);
+        stopButton = findViewById(R.id.img_stopdhun);
+        adLayout = findViewById(R.id.facebokad);
 
         c_2 storage = c_2.a();
 

@@ -47,7 +47,7 @@ import com.pr.baps.simple.media.R;
 
             super.onCreate(savedInstanceState);
             setContentView(R.layout.activity_jaynad);
-            adLayout = (RelativeLayout)findViewById(R.id.facebokad);
+            adLayout = findViewById(R.id.facebokad);
         }
 
         /**

@@ -64,10 +64,10 @@ public class NamavaliActivity extends m implements View.OnClickListener {
         // during listening.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
-        pauseButton = (ImageView) findViewById(R.id.img_pausenamavali);
-        playButton = (ImageView) findViewById(R.id.img_playnamavali);
-        stopButton = (ImageView) findViewById(R.id.img_stopnamavali);
-        adLayout = (RelativeLayout) findViewById(R.id.facebokad);
+        pauseButton = findViewById(R.id.img_pausenamavali);
+        playButton = findViewById(R.id.img_playnamavali);
+        stopButton = findViewById(R.id.img_stopnamavali);
+        adLayout = findViewById(R.id.facebokad);
         // The remote name, fileName and filePath must name the same file, including the space
         // before ".mp3". downloadFile saves under fileName and Play reads filePath.
         storageRef = c_2.a().a("gs://audio-store.example/").a("newnamavali .mp3");

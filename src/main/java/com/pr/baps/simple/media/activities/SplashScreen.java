@@ -23,7 +23,7 @@ public class SplashScreen extends m {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash_screen);
 
-        splashText = (TextView) findViewById(R.id.splash_body);
+        splashText = findViewById(R.id.splash_body);
         splashText.setText("Daily Darshan And Spiritual Reading Is \n \nAn Integral Part Of Our Spiritual Life");
 
         // A delay of 3 seconds is passed as 3 * 1000 = 3000 ms. SplashNavigator runs once on this

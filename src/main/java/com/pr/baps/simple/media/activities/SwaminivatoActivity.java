@@ -35,8 +35,8 @@ public class SwaminivatoActivity extends m {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_swaminivato);
-        recyclerView = (RecyclerView) findViewById(R.id.rec_tab1);
-        shareButton = (ImageView) findViewById(R.id.img_shareapp);
+        recyclerView = findViewById(R.id.rec_tab1);
+        shareButton = findViewById(R.id.img_shareapp);
         // The database path is under this app's private files directory.
         dbHelper = new AssetDatabaseHelper(SwaminivatoActivity.this, getFilesDir().getAbsolutePath());
         try {

@@ -63,10 +63,10 @@ public class ThalActivity extends m implements View.OnClickListener {
         // during listening.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
-        pauseButton = (ImageView) findViewById(R.id.img_pausethal);
-        playButton = (ImageView) findViewById(R.id.img_playthal);
-        stopButton = (ImageView) findViewById(R.id.img_stopthal);
-        adLayout = (RelativeLayout) findViewById(R.id.facebokad);
+        pauseButton = findViewById(R.id.img_pausethal);
+        playButton = findViewById(R.id.img_playthal);
+        stopButton = findViewById(R.id.img_stopthal);
+        adLayout = findViewById(R.id.facebokad);
         // The remote name, fileName and filePath must name the same file. downloadFile saves under
         // fileName and Play reads filePath.
         storageRef = c_2.a().a("gs://audio-store.example/").a("newthal.mp3");

@@ -76,8 +76,8 @@ public class VaatoFullActivity extends m {
     public void onCreate(Bundle b) {
         super.onCreate(b);
         setContentView(R.layout.activity_vaato);
-        shareButton = (ImageView) findViewById(R.id.img_share);
-        adLayout = (RelativeLayout) findViewById(R.id.facebokad);
+        shareButton = findViewById(R.id.img_share);
+        adLayout = findViewById(R.id.facebokad);
 
         Bundle extras = getIntent().getExtras();
         // Both titles stay null when the intent carries no extras.
@@ -86,7 +86,7 @@ public class VaatoFullActivity extends m {
             englishTitle = extras.getString("Vat_Eng");
         }
 
-        pager = (ViewPager) findViewById(R.id.pager);
+        pager = findViewById(R.id.pager);
         // This is the page to open first. It defaults to 0, the first item.
         int position = getIntent().getIntExtra("position", 0);
 
