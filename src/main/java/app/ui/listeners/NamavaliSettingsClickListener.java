@@ -2,6 +2,7 @@ package app.ui.listeners;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.provider.Settings;
 
 import com.pr.baps.simple.media.activities.NamavaliActivity;
 
@@ -17,7 +18,7 @@ public class NamavaliSettingsClickListener implements DialogInterface.OnClickLis
      */
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        this.activity.startActivityForResult(new Intent("android.settings.SETTINGS"), 0);
+        this.activity.startActivityForResult(new Intent(Settings.ACTION_SETTINGS), 0);
     }
 
 }

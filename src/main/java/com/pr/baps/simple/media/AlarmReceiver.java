@@ -10,6 +10,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.media.AudioAttributes;
+import android.media.AudioManager;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Build;
@@ -50,8 +51,7 @@ public class AlarmReceiver extends BroadcastReceiver
         builder.a(true);
         Notification notification = builder.N;
         notification.sound = alarmSound;
-        // -1 is the value of AudioManager.USE_DEFAULT_STREAM_TYPE.
-        notification.audioStreamType = -1;
+        notification.audioStreamType = AudioManager.USE_DEFAULT_STREAM_TYPE;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // The audioAttributes field exists only from API 21.
             notification.audioAttributes = new AudioAttributes.Builder()
@@ -61,7 +61,7 @@ public class AlarmReceiver extends BroadcastReceiver
         }
         builder.f = pendingIntent;
         builder.N.vibrate = new long[]{1000,1000,1000,1000,10000};
-        builder.a(2);
+        builder.a(Notification.PRIORITY_MAX);
         // The fixed id 1 makes each alarm replace the previous notification instead of adding
         // another.
         mNotificationManager.notify(1, builder.a());

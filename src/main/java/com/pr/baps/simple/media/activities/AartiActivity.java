@@ -5,6 +5,7 @@ import a.b.h.a.m;
 
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.media.MediaPlayer;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -146,9 +147,8 @@ public class AartiActivity extends m implements View.OnClickListener {
                         dialog.c.a("Plaese Check Your Network Connection");
 
 
-                        // -2 and -1 equal DialogInterface.BUTTON_NEGATIVE and BUTTON_POSITIVE.
-                        dialog.a(-2, "Cancel", new AartiDialogDismissListener(this));
-                        dialog.a(-1, "Setting", new AartiSettingsClickListener(this));
+                        dialog.a(DialogInterface.BUTTON_NEGATIVE, "Cancel", new AartiDialogDismissListener(this));
+                        dialog.a(DialogInterface.BUTTON_POSITIVE, "Setting", new AartiSettingsClickListener(this));
 
 
                         dialog.show();
