@@ -157,10 +157,10 @@ public class NamavaliActivity extends m implements View.OnClickListener {
             if (isNetworkAvailable()) {
 
                 AdManager adManager = AdManager.getInstance(NamavaliActivity.this);
-                View mBImageRequestTModView = adManager.createBannerView(this, new NamavaliAdListener(this));
+                View bannerView = adManager.createBannerView(this, new NamavaliAdListener(this));
                 // The banner of an earlier start makes way for this one.
                 adLayout.removeAllViews();
-                adLayout.addView(mBImageRequestTModView);
+                adLayout.addView(bannerView);
             }
         } catch (Exception e) {
             // Failures while adding the ad view are ignored

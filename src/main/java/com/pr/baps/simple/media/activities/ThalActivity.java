@@ -158,10 +158,10 @@ public class ThalActivity extends m implements View.OnClickListener {
             // swallowed so the screen still works.
             if (isNetworkAvailable()) {
                 AdManager adManager = AdManager.getInstance(ThalActivity.this);
-                View mBImageRequestTModView = adManager.createBannerView(this, new ThalAdListener(this));
+                View bannerView = adManager.createBannerView(this, new ThalAdListener(this));
                 // The banner of an earlier start makes way for this one.
                 adLayout.removeAllViews();
-                adLayout.addView(mBImageRequestTModView);
+                adLayout.addView(bannerView);
             }
         } catch (Exception e) {
             // Failures while adding the ad view are ignored

@@ -43,10 +43,10 @@ public class VaatoFullActivity extends m {
         try {
             if (isNetworkAvailable()) {
                 AdManager adManager = AdManager.getInstance(VaatoFullActivity.this);
-                View mBImageRequestTModView = adManager.createBannerView(this, new VaatoFullAdListener(this));
+                View bannerView = adManager.createBannerView(this, new VaatoFullAdListener(this));
                 // The banner of an earlier start makes way for this one.
                 adLayout.removeAllViews();
-                adLayout.addView(mBImageRequestTModView);
+                adLayout.addView(bannerView);
             }
         } catch (Exception e) {
             // Failures while adding the ad view are ignored
