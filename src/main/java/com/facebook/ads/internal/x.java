@@ -24,8 +24,8 @@ public class x extends ag {
         public final AtomicBoolean c;
 
         public a_2(final x ad, final ah listener, final AtomicBoolean loaded) {
-            this.a = new WeakReference(ad);
-            this.b = new WeakReference(listener);
+            this.a = new WeakReference<>(ad);
+            this.b = new WeakReference<>(listener);
             this.c = loaded;
         }
 
@@ -35,14 +35,14 @@ public class x extends ag {
             // even when nobody is left to notify.
             this.c.set(true);
             if (this.b.get() != null && this.a.get() != null) {
-                ((t) this.b.get()).a((ag) this.a.get());
+                ((t) this.b.get()).a(this.a.get());
             }
         }
 
         @Override
         public void a(AdError error) {
             if (this.b.get() != null && this.a.get() != null) {
-                ((t) this.b.get()).a((ag) this.a.get(), error);
+                ((t) this.b.get()).a(this.a.get(), error);
             }
         }
     }
@@ -60,8 +60,8 @@ public class x extends ag {
         public abstract void a(boolean success, x ad, ah listener);
 
         public b_2(x ad, ah listener, fb responseSink, AtomicBoolean loaded, boolean useErrorCallback, me renderType) {
-            this.a = new WeakReference(ad);
-            this.b = new WeakReference(listener);
+            this.a = new WeakReference<>(ad);
+            this.b = new WeakReference<>(listener);
             this.c = responseSink;
             this.d = loaded;
             this.e = useErrorCallback;
@@ -82,7 +82,7 @@ public class x extends ag {
             // e picks the failure route: the fixed AdError.b goes to the listener, or a(false,
             // ...) goes to the subclass.
             if (this.e) {
-                ((t) this.b.get()).a((ag) this.a.get(), AdError.b);
+                ((t) this.b.get()).a(this.a.get(), AdError.b);
             } else {
                 a(false, this.a.get(), this.b.get());
             }

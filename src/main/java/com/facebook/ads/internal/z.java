@@ -11,15 +11,11 @@ import java.util.Map;
 import c.b.a.a.oe;
 
 public class z extends p {
-    public static final String e;
+    public static final String e = "z";
     public final lq f;
     public final hh g;
     public boolean i;
     public y h;
-
-    static {
-        e = "z";
-    }
 
     public z(Context context, hh jsBridge, lq webView, sy config, q owner) {
         super(context, owner, config);
@@ -49,11 +45,10 @@ public class z extends p {
                 if (handler == null || handler.getLooper() != Looper.getMainLooper()) {
                     Context context = this.f.getContext();
                     int errorCode = mb.na;
-                    StringBuilder append = new StringBuilder().append("WebView Handler is ").append(handler).append(", with Looper ");
                     Object looper = handler != null ? handler.getLooper() : null;
-                    StringBuilder append2 = append.append(looper).append(" Is destroyed: ").append(this.f.c()).append(" Is attached: ");
-                    boolean isAttachedToWindow = Build.VERSION.SDK_INT >= 19 ? this.f.isAttachedToWindow() : false;
-                    ma.b(context, "web_view", errorCode, new mc("Can't post Runnable to WebView.", append2.append(isAttachedToWindow).toString()));
+                    ma.b(context, "web_view", errorCode, new mc("Can't post Runnable to WebView.", "WebView Handler is " + handler
+                            + ", with Looper " + looper + " Is destroyed: " + this.f.c()
+                            + " Is attached: " + (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && this.f.isAttachedToWindow())));
                 } else {
                     handler.post(new oe(this));
                 }
