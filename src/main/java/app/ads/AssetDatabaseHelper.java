@@ -32,10 +32,7 @@ public class AssetDatabaseHelper extends SQLiteOpenHelper{
         super(context, db_name, null, db_version);
         this.context = context;
 
-        StringBuffer sb = new StringBuffer(dbPath);
-        sb.append("/");
-        sb.append(db_name);
-        this.DB_PATH = sb.toString();
+        this.DB_PATH = dbPath + "/" + db_name;
     }
 
     /**
@@ -54,8 +51,7 @@ public class AssetDatabaseHelper extends SQLiteOpenHelper{
 
         if (dbExists) {
             Log.d("DatabaseHelper", "Database exists.");
-            SQLiteDatabase checkDB = null;
-            checkDB = SQLiteDatabase.openDatabase(DB_PATH, null,SQLiteDatabase.CREATE_IF_NECESSARY);
+            SQLiteDatabase checkDB = SQLiteDatabase.openDatabase(DB_PATH, null,SQLiteDatabase.CREATE_IF_NECESSARY);
 
             // check database version any older
             String checkversion = "SELECT version_id FROM dbVersion";

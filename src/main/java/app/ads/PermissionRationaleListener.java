@@ -50,10 +50,9 @@ public class PermissionRationaleListener implements DialogInterface.OnClickListe
 
         // The action view is read again to tint it. getColor(int) is deprecated from API 23 but
         // still works.
-        int textColorResId = R.color.DarkOrange;
-        ((TextView)((SnackbarContentLayout)
-                snackbar.f.getChildAt(0)).getActionView()).setTextColor(
-                activity.getResources().getColor(textColorResId));
+        ((SnackbarContentLayout)
+                snackbar.f.getChildAt(0)).getActionView().setTextColor(
+                activity.getResources().getColor(R.color.DarkOrange));
 
         snackbar.f();
     }

@@ -110,8 +110,7 @@ public class AartiActivity extends m implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        int imageID = view.getId();
-        switch (imageID) {
+        switch (view.getId()) {
             case R.id.img_pausearti:
                 playButton.setImageResource(R.drawable.play_extrasmall);
                 pauseButton.setImageResource(R.drawable.pause_big);

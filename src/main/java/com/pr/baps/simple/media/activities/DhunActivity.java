@@ -113,8 +113,7 @@ public class DhunActivity extends m implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        int imageID = view.getId();
-        switch (imageID) {
+        switch (view.getId()) {
             case R.id.img_pausedhun:
                 playButton.setImageResource(R.drawable.play_extrasmall);
                 pauseButton.setImageResource(R.drawable.pause_big);

@@ -59,7 +59,6 @@ public class SwaminivatoActivity extends m {
         // table's column order must match. An empty table gives an empty list.
         while (c.moveToNext()) {
             GalleryItem imageGallery = new GalleryItem();
-            int id = c.getInt(0);
             imageGallery.englishTitle = c.getString(1);
             imageGallery.gujaratiTitle = c.getString(2);
             imageGallery.tags = c.getString(3);
