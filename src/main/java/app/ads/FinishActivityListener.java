@@ -13,7 +13,7 @@ public class FinishActivityListener implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+    public void onClick(DialogInterface dialog, int which) {
         // Closes the whole activity, not just the dialog.
         this.activity.finish();
     }

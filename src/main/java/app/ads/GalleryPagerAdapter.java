@@ -32,8 +32,8 @@ public class GalleryPagerAdapter extends a.b.g.j.n {
      * Each page's key object is its own view, so identity comparison decides whether a view
      * belongs to a page.
      */
-    public boolean a(View paramView, Object paramObject) {
-        return paramView == paramObject;
+    public boolean a(View view, Object object) {
+        return view == object;
     }
 
     /**

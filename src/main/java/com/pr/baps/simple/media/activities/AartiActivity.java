@@ -140,8 +140,8 @@ public class AartiActivity extends m implements View.OnClickListener {
                         downloadFile();
                     } else {
                         Toast.makeText(this, "Faildialogue", Toast.LENGTH_SHORT).show();
-                        l.a_2 builder1 = new l.a_2(this);
-                        l dialog = builder1.a();
+                        l.a_2 builder = new l.a_2(this);
+                        l dialog = builder.a();
                         dialog.setTitle("Internet");
                         dialog.c.a("Plaese Check Your Network Connection");
 
