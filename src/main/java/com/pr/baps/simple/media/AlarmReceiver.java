@@ -10,7 +10,6 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.media.AudioAttributes;
-import android.media.AudioManager;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Build;
@@ -51,7 +50,7 @@ public class AlarmReceiver extends BroadcastReceiver
         builder.a(true);
         Notification notification = builder.N;
         notification.sound = alarmSound;
-        notification.audioStreamType = AudioManager.USE_DEFAULT_STREAM_TYPE;
+        notification.audioStreamType = Notification.STREAM_DEFAULT;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // The audioAttributes field exists only from API 21.
             notification.audioAttributes = new AudioAttributes.Builder()
