@@ -83,10 +83,10 @@ public class NamavaliActivity extends m implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Dispatch on the clicked view id: pause, play or stop. Any other id does nothing.
-        int i = view.getId();
-        if (i != R.id.img_pausenamavali) {
-            if (i != R.id.img_playnamavali) {
-                if (i == R.id.img_stopnamavali) {
+        int id = view.getId();
+        if (id != R.id.img_pausenamavali) {
+            if (id != R.id.img_playnamavali) {
+                if (id == R.id.img_stopnamavali) {
                     pauseButton.setImageResource(R.drawable.pause_extrasmall);
                     playButton.setImageResource(R.drawable.play_extrasmall);
                     mediaPlayer.stop();

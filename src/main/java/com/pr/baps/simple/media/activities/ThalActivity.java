@@ -82,10 +82,10 @@ public class ThalActivity extends m implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Dispatch on the clicked view id: pause, play or stop. Any other id does nothing.
-        int i = view.getId();
-        if (i != R.id.img_pausethal) {
-            if (i != R.id.img_playthal) {
-                if (i == R.id.img_stopthal) {
+        int id = view.getId();
+        if (id != R.id.img_pausethal) {
+            if (id != R.id.img_playthal) {
+                if (id == R.id.img_stopthal) {
                     pauseButton.setImageResource(R.drawable.pause_extrasmall);
                     playButton.setImageResource(R.drawable.play_extrasmall);
                     mediaPlayer.stop();
