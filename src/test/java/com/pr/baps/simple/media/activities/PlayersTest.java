@@ -58,54 +58,6 @@ public class PlayersTest {
         assertEquals(R.drawable.pause_extrasmall, Screens.image(pause));
     }
 
-    @Test
-    public void aartiPlaysItsFile() throws Exception {
-        Screens.audioPresent("Aarti.mp3");
-        AartiActivity screen = Screens.open(R.id.card_aarti);
-        screen.playButton.performClick();
-        assertPlays(screen.mediaPlayer, "Aarti.mp3", screen.playButton, screen.pauseButton);
-    }
-
-    @Test
-    public void ashtakPlaysItsFile() throws Exception {
-        Screens.audioPresent("ashtak.mp3");
-        AshtakActivity screen = Screens.open(R.id.card_ashtak);
-        screen.playButton.performClick();
-        assertPlays(screen.mediaPlayer, "ashtak.mp3", screen.playButton, screen.pauseButton);
-    }
-
-    @Test
-    public void chestaPlaysItsFile() throws Exception {
-        Screens.audioPresent("newchesta.mp3");
-        ChestaActivity screen = Screens.open(R.id.card_chesta);
-        screen.playButton.performClick();
-        assertPlays(screen.mediaPlayer, "newchesta.mp3", screen.playButton, screen.pauseButton);
-    }
-
-    @Test
-    public void dhunPlaysItsFile() throws Exception {
-        Screens.audioPresent("newdhun.mp3");
-        DhunActivity screen = Screens.open(R.id.card_dhun);
-        screen.playButton.performClick();
-        assertPlays(screen.mediaPlayer, "newdhun.mp3", screen.playButton, screen.pauseButton);
-    }
-
-    @Test
-    public void thalPlaysItsFile() throws Exception {
-        Screens.audioPresent("newthal.mp3");
-        ThalActivity screen = Screens.open(R.id.card_thal);
-        screen.playButton.performClick();
-        assertPlays(screen.mediaPlayer, "newthal.mp3", screen.playButton, screen.pauseButton);
-    }
-
-    @Test
-    public void namavaliPlaysItsFile() throws Exception {
-        Screens.audioPresent("newnamavali .mp3");
-        NamavaliActivity screen = Screens.open(R.id.card_namavali);
-        screen.playButton.performClick();
-        assertPlays(screen.mediaPlayer, "newnamavali .mp3", screen.playButton, screen.pauseButton);
-    }
-
     /** Play, a second Play, Pause, Play, Stop, Play: as the screens written with a switch do it. */
     @Test
     public void controlsOfSwitchScreens() throws Exception {
@@ -178,6 +130,17 @@ public class PlayersTest {
         object.getParentFile().mkdirs();
         Files.write(object.toPath(), new byte[]{1, 2, 3});
         System.setProperty("media.storage.dir", storage.getRoot().getPath());
+    }
+
+    @Test
+    public void eachScreenPlaysItsFile() throws Exception {
+        for (Object[] screen : SCREENS) {
+            Screens.audioPresent((String) screen[2]);
+            Activity activity = Screens.open((Integer) screen[0]);
+            ImageView play = field(activity, "playButton");
+            play.performClick();
+            assertPlays(field(activity, "mediaPlayer"), (String) screen[2], play, field(activity, "pauseButton"));
+        }
     }
 
     /** Nothing plays before the download ends; then the file plays to its end, and closing releases the player. */
